@@ -86,7 +86,7 @@ public class IAPListener implements OnPurchaseListener {
 
                 }
             } else {
-                result = "\u8ba2\u8d2d\u7ed3\u679c\ufffd? + Purchase.getReason(code)";
+                result = "\u8ba2\u8d2d\u7ed3\u679c\ufffd?" + Purchase.getReason(code);
                
             }
            System.out.println(result);
@@ -102,7 +102,7 @@ public class IAPListener implements OnPurchaseListener {
         iapHandler.obtainMessage(10002);
         String result = "查询成功,该商品已购买";
         if (code != 101) {
-            result = "\u67e5\u8be2\u7ed3\u679c\ufffd? + Purchase.getReason(code)";
+            result = "\u67e5\u8be2\u7ed3\u679c\ufffd?" + Purchase.getReason(code);
         }else{
                  String LeftDay = (String) arg1.get("LeftDay");
                  if (LeftDay != null && LeftDay.trim().length() != 0) {
@@ -125,7 +125,7 @@ public class IAPListener implements OnPurchaseListener {
      */
     @Override
     public void onUnsubscribeFinish(int code) {
-        String result = "\ufffd?\ufffd\ufffd\u7ed3\u679c\ufffd? + Purchase.getReason(code)";
+        String result = "\ufffd?\ufffd\ufffd\u7ed3\u679c\ufffd?" + Purchase.getReason(code);
         System.out.println(result);
         
     }

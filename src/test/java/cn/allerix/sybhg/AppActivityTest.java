@@ -60,4 +60,32 @@ public class AppActivityTest {
 		assertEquals(Purchase.getReason(Purchase.INIT_OK), ShadowToast.getTextOfLatestToast());
 		assertTrue(socialLog().contains("initSocialSDK com.umeng.social.share"));
 	}
+
+	@Test
+	public void unpaidOrderPrintsReasonAndCreditsNothing() {
+		MMSDK_Shop.mmChongzhishuliang("60");
+		MMSDK_Shop.Add_Life_ten("30000000000001");
+		assertTrue(NativeEngine.received.isEmpty());
+		assertTrue(printed.toString(StandardCharsets.UTF_8).contains(Purchase.getReason(Purchase.NOT_PAID)));
+	}
+
+	@Test
+	public void paidOrderCreditsDiamondsAndPrintsDetails() {
+		MMSDK_Shop.purchase = new Purchase() {
+			@Override
+			public void order(Context context, String paycode, OnPurchaseListener listener) {
+				HashMap<String, String> result = new HashMap<>();
+				result.put("OrderId", "order-7");
+				result.put("Paycode", paycode);
+				result.put("LeftDay", " ");
+				listener.onBillingFinish(102, result);
+			}
+		};
+		MMSDK_Shop.mmChongzhishuliang("60");
+		MMSDK_Shop.Add_Life_ten("30000000000001");
+		assertEquals(List.of("60"), NativeEngine.received);
+		String result = printed.toString(StandardCharsets.UTF_8);
+		assertTrue(result.contains("order-7") && result.contains("Paycode:30000000000001"));
+		assertFalse(result.contains("\u5269\u4f59\u65f6\u95f4"));
+	}
 }
