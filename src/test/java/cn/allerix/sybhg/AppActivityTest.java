@@ -88,4 +88,23 @@ public class AppActivityTest {
 		assertTrue(result.contains("order-7") && result.contains("Paycode:30000000000001"));
 		assertFalse(result.contains("\u5269\u4f59\u65f6\u95f4"));
 	}
+
+	@Test
+	public void deviceNameReachesEngine() {
+		ShadowBuild.setModel("Test Phone");
+		JniCall.getDeviceName("");
+		assertEquals(List.of("Test Phone"), NativeEngine.received);
+	}
+
+	@Test
+	public void shareResultReachesSocialSdk() {
+		activity.onActivityResult(7, Activity.RESULT_OK, new Intent());
+		assertTrue(socialLog().contains("onActivityResult 7 -1"));
+	}
+
+	@Test
+	public void yixinCallbackIsHandledAndFinishes() {
+		Intent callback = new Intent(Intent.ACTION_VIEW);
+		assertTrue(Robolectric.buildActivity(YXEntryActivity.class, callback).setup().get().isFinishing());
+	}
 }
