@@ -7,14 +7,14 @@ import android.content.Intent;
 import com.umeng.social.CCUMSocialController;
 
 public class UmenShare {
-	static UmenShare getinstance = null;
+	static UmenShare instance = null;
 
 	public static UmenShare getInstace() {
-		if (getinstance == null) {
-			getinstance = new UmenShare();
-			return getinstance;
+		if (instance == null) {
+			instance = new UmenShare();
+			return instance;
 		} else {
-			return getinstance;
+			return instance;
 		}
 	}
 
