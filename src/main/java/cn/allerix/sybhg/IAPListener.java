@@ -56,9 +56,7 @@ public class IAPListener implements OnPurchaseListener {
         
            if (code == 102 || code == 104 || code == 1001) {
                 
-                MMSDK_Shop.getInstace();
-				String wjy=String.valueOf(MMSDK_Shop.zuanshishuliang);
-                Log.e("12e",new StringBuilder(wjy).toString());
+                Log.e("12e",String.valueOf(MMSDK_Shop.zuanshishuliang));
                 MMSDK_Shop.BinPiPaycoos(MMSDK_Shop.zuanshishuliang);
                 Log.e("13","ffffffffffffffff");
                 if (arg1 != null) {
